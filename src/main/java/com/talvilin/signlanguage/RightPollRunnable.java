@@ -1,0 +1,29 @@
+package com.talvilin.signlanguage;
+
+class RightPollRunnable implements Runnable {
+    final RightPollTimerTask task;
+
+    RightPollRunnable(RightPollTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.main.rightPollCount ++;
+        // If maxPollCount is 10, the 11th tick stops polling and zeroes the count.
+        if (task.main.rightPollCount > task.main.maxPollCount) {
+            task.timer.cancel(); // hiçbir cevap yanıtı alamadık
+            task.main.rightPollCount =0;
+            return;
+        }
+        if (Main.rightStatus.equals("ok")) {
+            task.main.handleOk();
+            task.timer.cancel();
+            // Cleared so a later poll won't handle this ok twice.
+            Main.rightStatus ="";
+        } else if (!Main.rightStatus.equals("")) {
+            // başka bir durum geldi, yoklamayı durdur
+            task.timer.cancel();
+        }
+    }
+}
