@@ -72,7 +72,7 @@ public class ExamPage extends Activity {
 		
 		// Column 2 gives the raw resource name suffix; a cell value of 12 resolves raw/image12.
 		// Column 1 holds the correct word.
-		Object cell = Main.db.getCell("content" , questionIndex, 2);
+		Object cell = Main.dbHelper.getTableEntry("content" , questionIndex, 2);
 			
     	String rscName= cell.toString();
 		
@@ -80,7 +80,7 @@ public class ExamPage extends Activity {
     	imageResId = getResources().getIdentifier("com.talvilin.signlanguage:raw/"+"image"+rscName, null, null);
     	questionImage.setBackgroundResource(imageResId);
 		
-    	correctWord = Main.db.getCell("content" , questionIndex, 1).toString();
+    	correctWord = Main.dbHelper.getTableEntry("content" , questionIndex, 1).toString();
 	    
     	// Example with lastIndex 3400, questionIndex 3390 and answerIndex 3: buttons 3, 4, 1 and 2
     	// get rows 3390, 3400, 10 and 20.
@@ -122,16 +122,16 @@ public class ExamPage extends Activity {
 	
 	public void setAnswerText(int answerIndex, int mappedIndex) {
 		if (answerIndex == 1) { 
-			answerButton1.setText(Main.db.getCell("content" , mappedIndex, 1).toString());
+			answerButton1.setText(Main.dbHelper.getTableEntry("content" , mappedIndex, 1).toString());
 		}
 		else if (answerIndex == 2) {
-			answerButton2.setText(Main.db.getCell("content" , mappedIndex, 1).toString());
+			answerButton2.setText(Main.dbHelper.getTableEntry("content" , mappedIndex, 1).toString());
 		}
 		else if (answerIndex == 3) {
-			answerButton3.setText(Main.db.getCell("content" , mappedIndex, 1).toString());
+			answerButton3.setText(Main.dbHelper.getTableEntry("content" , mappedIndex, 1).toString());
 		}
 		else if (answerIndex == 4) {
-			answerButton4.setText(Main.db.getCell("content" , mappedIndex, 1).toString());
+			answerButton4.setText(Main.dbHelper.getTableEntry("content" , mappedIndex, 1).toString());
 		} 
 	}
 	
@@ -163,7 +163,7 @@ public class ExamPage extends Activity {
         progressText = (TextView)findViewById(R.id.exam_txt_bottom);
    
         // questions are drawn from all rows except the last 100
-        lastIndex = Main.db.countRows("content") - 1;
+        lastIndex = Main.dbHelper.countRows("content") - 1;
         // With 3601 rows: 3601 - 1 - 100 = 3500, the field's starting value.
         lastIndex = lastIndex - 100;
         

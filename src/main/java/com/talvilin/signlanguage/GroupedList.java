@@ -79,7 +79,7 @@ public class GroupedList extends ListActivity {
         
         titleView.setText(title);
         
-        wordCount = Main.db.countRowsInGroup("content" , group);
+        wordCount = Main.dbHelper.countRowsById("content" , group);
         
         // An empty group still gets a one-element array. Clicks are then ignored by the wordCount
         // check below.
@@ -113,15 +113,15 @@ public class GroupedList extends ListActivity {
     		String word;
     		// group "1" is read with its own lookup
     		if (group.equals("1")) {
-    			cell = Main.db.getCellInFirstGroup("content" , position, 2, group);
+    			cell = Main.dbHelper.getEntryById("content" , position, 2, group);
         		rscName= cell.toString();
-        		cell = Main.db.getCellInFirstGroup("content" , position, 1, group);  
+        		cell = Main.dbHelper.getEntryById("content" , position, 1, group);  
         		word = cell.toString();  		
     		}
     		else {
-    			cell = Main.db.getCellInGroup("content" , position, 2, group);
+    			cell = Main.dbHelper.getValueById("content" , position, 2, group);
         		rscName= cell.toString();
-        		cell = Main.db.getCellInGroup("content" , position, 1, group);  
+        		cell = Main.dbHelper.getValueById("content" , position, 1, group);  
         		word = cell.toString();  		
     		}
     		    	

@@ -28,13 +28,13 @@ class GroupedListAdapter extends ArrayAdapter<String> {
 		} else {
 			// Group "1" uses the unsorted lookup and other groups the word-sorted one, so their
 			// row order differs.
-			if (!list.groupName.equals("1")) {
+			if (!list.group.equals("1")) {
 				wordView.setText(Main.dbHelper
-						.getValueById("content", position, 1, list.groupName)
+						.getValueById("content", position, 1, list.group)
 						.toString());
 			} else {
 				wordView.setText(Main.dbHelper
-						.getEntryById("content", position, 1, list.groupName)
+						.getEntryById("content", position, 1, list.group)
 						.toString());
 			}
 		}

@@ -54,7 +54,7 @@ public class Groups extends ListActivity {
         setContentView(R.layout.groups);
         
         // Row count of the Groups table. Each row is one list entry.
-        groupCount = Main.db.countRows("Groups");
+        groupCount = Main.dbHelper.countRows("Groups");
         
         // An empty table still gets a one-element array, and clicks are skipped by the groupCount
         // check.
@@ -85,9 +85,9 @@ public class Groups extends ListActivity {
     	if (groupCount > 0) {
     		// position indexes the table row directly. Column 0 is the group key and column 1 the
     		// title that GroupedList shows.
-    		Object cell = Main.db.getCellAt("Groups" , position,0);	      		
+    		Object cell = Main.dbHelper.getTableRow("Groups" , position,0);	      		
     		String group = cell.toString();    		
-    		cell = Main.db.getCellAt("Groups" , position,1);
+    		cell = Main.dbHelper.getTableRow("Groups" , position,1);
     		String name = cell.toString();
         	openGroupedList(group, name);
     	}

@@ -12,7 +12,7 @@ public class Image extends Activity {
 	TextView wordView;
 	String word;
 	String searchedWord;
-	String rscName;
+	String imageName;
 	int position;
 	int lastPosition;
 	int imageResId;
@@ -30,7 +30,7 @@ public class Image extends Activity {
         wordView = (TextView)findViewById(R.id.image_word);
         
         word = getIntent().getStringExtra("word");
-        rscName = getIntent().getStringExtra("image");
+        imageName = getIntent().getStringExtra("image");
         // position falls back to 0 when the extra is absent.
         position = getIntent().getIntExtra("position",0);
         table = getIntent().getStringExtra("table");
@@ -39,14 +39,14 @@ public class Image extends Activity {
         searchedWord = getIntent().getStringExtra("searchedword");
         
         // the last position depends on which list opened this screen
-        if (table.equals("list")) lastPosition = Main.db.countRows("content") - 1;
-        	else if (table.equals("groupedlist")) lastPosition = Main.db.countRowsInGroup("content" , group) - 1;
-        	 	else if (table.equals("result")) lastPosition = Main.db.countMatches("content" , searchedWord) - 1;
+        if (table.equals("list")) lastPosition = Main.dbHelper.countRows("content") - 1;
+        	else if (table.equals("groupedlist")) lastPosition = Main.dbHelper.countRowsById("content" , group) - 1;
+        	 	else if (table.equals("result")) lastPosition = Main.dbHelper.countWordMatches("content" , searchedWord) - 1;
         
         wordView.setText(word);
         
         // getIdentifier returns 0 when the name has no matching raw resource.
-        imageResId = getResources().getIdentifier("com.talvilin.signlanguage:raw/"+"image"+rscName, null, null);
+        imageResId = getResources().getIdentifier("com.talvilin.signlanguage:raw/"+"image"+imageName, null, null);
 		imageView.setBackgroundResource(imageResId); 
 		
 		ImageView nextButton = (ImageView)findViewById(R.id.buttonNext);

@@ -16,11 +16,11 @@ class LeftPollRunnable implements Runnable {
             task.main.leftPollCount =0;
             return;
         }
-        if (Main.leftStatus.equals("ok")) {
+        if (Main.submitResponse.equals("ok")) {
             task.main.handleOk();
             task.timer.cancel();
             // Cleared so a later poll won't handle this ok twice.
-            Main.leftStatus ="";
+            Main.submitResponse ="";
         }
     }
 }

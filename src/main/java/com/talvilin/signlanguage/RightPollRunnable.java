@@ -16,12 +16,12 @@ class RightPollRunnable implements Runnable {
             task.main.rightPollCount =0;
             return;
         }
-        if (Main.rightStatus.equals("ok")) {
+        if (Main.versionResponse.equals("ok")) {
             task.main.handleOk();
             task.timer.cancel();
             // Cleared so a later poll won't handle this ok twice.
-            Main.rightStatus ="";
-        } else if (!Main.rightStatus.equals("")) {
+            Main.versionResponse ="";
+        } else if (!Main.versionResponse.equals("")) {
             // başka bir durum geldi, yoklamayı durdur
             task.timer.cancel();
         }

@@ -9,7 +9,9 @@ public class y {
     public static Notification a(Notification notification, Context context,
             CharSequence contentTitle, CharSequence contentText, PendingIntent contentIntent) {
         // Fills the passed notification in place and returns that same object.
-        notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+        notification.contentIntent = contentIntent;
+        notification.extras.putCharSequence(Notification.EXTRA_TITLE, contentTitle);
+        notification.extras.putCharSequence(Notification.EXTRA_TEXT, contentText);
         return notification;
     }
 }

@@ -1,0 +1,4 @@
+package android.support.v4.a;
+
+class ao implements al {
+}
