@@ -39,7 +39,7 @@ public class Image extends Activity {
         searchedWord = getIntent().getStringExtra("searchedword");
         
         // the last position depends on which list opened this screen
-        if (table.equals("list")) lastPosition = Main.dbHelper.countRows("content") - 1;
+        if (table.equals("list")) lastPosition = Main.dbHelper.countRows("content") - Main.dbHelper.countRowsById("content", "1") - 1;
         	else if (table.equals("groupedlist")) lastPosition = Main.dbHelper.countRowsById("content" , group) - 1;
         	 	else if (table.equals("result")) lastPosition = Main.dbHelper.countWordMatches("content" , searchedWord) - 1;
         

@@ -29,14 +29,19 @@ class ImageNextClick implements View.OnClickListener {
 				image.wordView.setText(Main.dbHelper
 						.getTableValue("content", image.position, 1).toString());
 			} else if (image.table.equals("groupedlist")) {
-				image.imageName = Main.dbHelper.getValueById("content",
-						++image.position, 2, image.group).toString();
+				// group "1" keeps its stored order, as GroupedList lists it
+				image.imageName = (image.group.equals("1")
+						? Main.dbHelper.getEntryById("content", ++image.position, 2, image.group)
+						: Main.dbHelper.getValueById("content", ++image.position, 2, image.group))
+						.toString();
 				image.imageResId = image.getResources().getIdentifier(
 						"com.talvilin.signlanguage:raw/image" + image.imageName,
 						null, null);
 				image.imageView.setBackgroundResource(image.imageResId);
-				image.wordView.setText(Main.dbHelper.getValueById("content",
-						image.position, 1, image.group).toString());
+				image.wordView.setText((image.group.equals("1")
+						? Main.dbHelper.getEntryById("content", image.position, 1, image.group)
+						: Main.dbHelper.getValueById("content", image.position, 1, image.group))
+						.toString());
 			} else if (image.table.equals("result")) {
 				image.imageName = Main.dbHelper.getSearchWord(++image.position, 2,
 						image.searchedWord).toString();
