@@ -56,6 +56,15 @@ public class ExamPage extends Activity {
 
 	public void showNextQuestion() {
 		
+		// Once every question is answered, the score opens; onActivityResult then closes the exam.
+		if (questionNumber > questionCount) {
+			Intent intent = new Intent(this, ResultExam.class);
+			intent.putExtra("correctCount", correctCount);
+			intent.putExtra("wrongCount", wrongCount);
+			startActivityForResult(intent, 2);
+			return;
+		}
+		
 		// questionNumber is the question about to be shown. The first question is labelled by
 		// onResume as "1 of N" instead.
 		if (questionNumber > 1) progressText.setText(questionNumber + " of " + questionCount);
