@@ -1,6 +1,7 @@
 package com.talvilin.signlanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +47,8 @@ public class ExamTest {
 
 		boolean[] rightAnswers = {true, false, true, false, true};
 		for (int n = 0; n < 5; n++) {
-			Button right = answer(exam, true);
-			assertTrue(right != null);
+			// The right word is always among the four buttons.
+			assertNotNull(answer(exam, true));
 			if (n == 4) assertEquals("5 of 5", Screens.text(exam, R.id.exam_txt_bottom));
 			answer(exam, rightAnswers[n]).performClick();
 			// Only the first tap of a question counts.

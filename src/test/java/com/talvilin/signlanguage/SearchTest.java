@@ -3,6 +3,7 @@ package com.talvilin.signlanguage;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -65,7 +66,7 @@ public class SearchTest {
 		assertEquals(View.VISIBLE, result.smsButton.getVisibility());
 		assertEquals(View.VISIBLE, result.emailButton.getVisibility());
 		assertEquals(1, Screens.rows(result).length);
-		assertEquals(true, Screens.rows(result)[0].startsWith("این کلمه یافت نشد."));
+		assertTrue(Screens.rows(result)[0].startsWith("این کلمه یافت نشد."));
 
 		result.smsButton.performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
