@@ -67,6 +67,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (SQLException e) {
 		}
 		// Any SQLException from the read-only open is treated as "no database".
+		if (checkDB != null) checkDB.close();
 		return checkDB == null ? false : true;
 	}
 
@@ -102,6 +103,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// An out-of-range pos makes moveToPosition return false, and getString then throws.
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -114,6 +116,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " where id='" + id + "' order by word ASC", null);
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -127,6 +130,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " order by word ASC", new String[] { "%" + word + "%" });
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -138,6 +142,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cur = database.rawQuery("select * from content where word like ?",
 				new String[] { "%" + word + "%" });
 		ret = cur.getCount();
+		cur.close();
 		return ret;
 	}
 
@@ -146,6 +151,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cur = database.rawQuery("select * from " + tableName
 				+ " where id='" + id + "'", null);
 		ret = cur.getCount();
+		cur.close();
 		return ret;
 	}
 
@@ -158,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " where id!='1'", null);
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -170,6 +177,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " where id='" + id + "'", null);
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -181,6 +189,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cur = database.rawQuery("select * from " + tableName, null);
 		cur.moveToPosition(pos);
 		ret = cur.getString(column);
+		cur.close();
 		return ret;
 	}
 
@@ -192,6 +201,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cur = database.query(tableName, null, null, null, null, null,
 				null);
 		ret = cur.getCount();
+		cur.close();
 		return ret;
 	}
 }

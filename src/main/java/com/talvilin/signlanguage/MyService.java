@@ -19,6 +19,7 @@ public class MyService extends Service {
 
 	Handler handler;
 	long lastReminder;
+	Thread refresher;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -31,7 +32,14 @@ public class MyService extends Service {
 		// Made on the main thread, so refresh() runs there.
 		handler = new Handler();
 		lastReminder = SystemClock.elapsedRealtime();
-		new Thread(new PeriodicRefresher(this)).start();
+		refresher = new Thread(new PeriodicRefresher(this));
+		refresher.start();
+	}
+
+	@Override
+	public void onDestroy() {
+		refresher.interrupt();
+		super.onDestroy();
 	}
 
 	public void refresh() {

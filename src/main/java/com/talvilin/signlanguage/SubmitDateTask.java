@@ -41,6 +41,7 @@ public class SubmitDateTask extends AsyncTask<Object, Void, Object> {
 					.getOutputStream());
 			streamWriter.write(data);
 			streamWriter.flush();
+			streamWriter.close();
 
 			BufferedReader streamReader = new BufferedReader(
 					new InputStreamReader(conn.getInputStream()));
@@ -50,6 +51,7 @@ public class SubmitDateTask extends AsyncTask<Object, Void, Object> {
 			while ((line = streamReader.readLine()) != null) {
 				responseString.append(line);
 			}
+			streamReader.close();
 
 			Main.submitResponse = responseString.toString();
 		} catch (Exception e) {

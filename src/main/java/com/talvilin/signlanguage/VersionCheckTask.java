@@ -38,6 +38,7 @@ public class VersionCheckTask extends AsyncTask<Object, Void, Object> {
 					.getOutputStream());
 			streamWriter.write(data);
 			streamWriter.flush();
+			streamWriter.close();
 
 			BufferedReader streamReader = new BufferedReader(
 					new InputStreamReader(conn.getInputStream()));
@@ -47,6 +48,7 @@ public class VersionCheckTask extends AsyncTask<Object, Void, Object> {
 			while ((line = streamReader.readLine()) != null) {
 				responseString.append(line);
 			}
+			streamReader.close();
 
 			Main.versionResponse = responseString.toString();
 		} catch (Exception e) {

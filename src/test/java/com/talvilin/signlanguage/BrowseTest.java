@@ -4,6 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,5 +82,23 @@ public class BrowseTest {
 		image = Screens.next(numbers, Image.class);
 		image.findViewById(R.id.buttonNext).performClick();
 		assertEquals(words[15], image.wordView.getText().toString());
+	}
+
+	@Test
+	public void queriesCloseTheirCursors() {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		List<Cursor> cursors = new ArrayList<>();
+		Main.dbHelper.database.close();
+		Main.dbHelper.database = SQLiteDatabase.openDatabase(Main.dbHelper.databasePath
+				+ Main.dbHelper.databaseName, (db, driver, table, query) -> {
+					Cursor cursor = new SQLiteCursor(driver, table, query);
+					cursors.add(cursor);
+					return cursor;
+				}, SQLiteDatabase.OPEN_READWRITE);
+
+		main.getListView().performItemClick(null, 1, 1);
+		Screens.next(main, Image.class).findViewById(R.id.buttonNext).performClick();
+		assertTrue(cursors.size() > 0);
+		for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
 	}
 }

@@ -1,6 +1,7 @@
 package com.talvilin.signlanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** The study reminder: Reminder starts MyService, which reminds every chosen number of minutes. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +85,14 @@ public class ReminderTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
 		service.refresh();
 		assertEquals(1, posted().size());
+	}
+
+	@Test
+	public void destroyingTheServiceEndsItsRefresher() throws InterruptedException {
+		ServiceController<MyService> controller = Robolectric.buildService(MyService.class).create();
+		Thread refresher = controller.get().refresher;
+		controller.destroy();
+		refresher.join(5000);
+		assertFalse(refresher.isAlive());
 	}
 }
