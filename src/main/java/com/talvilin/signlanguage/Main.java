@@ -26,8 +26,8 @@ public class Main extends ListActivity {
 	public static String submitResponse = "";
 	public static String versionResponse = "";
 
-	int leftPollCount = 0;
-	int rightPollCount = 0;
+	int datePollCount = 0;
+	int versionPollCount = 0;
 	int maxPollCount = 10;
 
 	TextView titleView;
@@ -118,10 +118,10 @@ public class Main extends ListActivity {
 			return;
 		}
 
-		Timer rightTimer = new Timer();
-		rightTimer.schedule(new RightPollTimerTask(this, rightTimer), 1000, 1000);
-		Timer leftTimer = new Timer();
-		leftTimer.schedule(new LeftPollTimerTask(this, leftTimer), 1000, 1000);
+		Timer versionTimer = new Timer();
+		versionTimer.schedule(new VersionPollTimerTask(this, versionTimer), 1000, 1000);
+		Timer dateTimer = new Timer();
+		dateTimer.schedule(new DatePollTimerTask(this, dateTimer), 1000, 1000);
 	}
 
 	@Override

@@ -92,9 +92,9 @@ public class UpdateTest {
 		main = Robolectric.buildActivity(Main.class).setup().get();
 		main.maxPollCount = 2;
 		assertNull(poll(main, 4));
-		assertEquals(0, main.leftPollCount);
-		assertEquals(0, main.rightPollCount);
+		assertEquals(0, main.datePollCount);
+		assertEquals(0, main.versionPollCount);
 		assertNull(poll(main, 1));
-		assertEquals(0, main.leftPollCount);
+		assertEquals(0, main.datePollCount);
 	}
 }

@@ -3,11 +3,11 @@ package com.talvilin.signlanguage;
 import java.util.Timer;
 import java.util.TimerTask;
 
-class RightPollTimerTask extends TimerTask {
+class VersionPollTimerTask extends TimerTask {
     final Main main;
     final Timer timer;
 
-    RightPollTimerTask(Main main, Timer timer) {
+    VersionPollTimerTask(Main main, Timer timer) {
         this.main = main;
         this.timer = timer;
     }
@@ -15,6 +15,6 @@ class RightPollTimerTask extends TimerTask {
     @Override
     public void run() {
         // Timer fires on its own thread, so the poll step is posted to the UI thread.
-        main.runOnUiThread(new RightPollRunnable(this));
+        main.runOnUiThread(new VersionPollRunnable(this));
     }
 }

@@ -3,11 +3,11 @@ package com.talvilin.signlanguage;
 import java.util.Timer;
 import java.util.TimerTask;
 
-class LeftPollTimerTask extends TimerTask {
+class DatePollTimerTask extends TimerTask {
     final Main main;
     final Timer timer;
 
-    LeftPollTimerTask(Main main, Timer timer) {
+    DatePollTimerTask(Main main, Timer timer) {
         this.main = main;
         this.timer = timer;
     }
@@ -15,6 +15,6 @@ class LeftPollTimerTask extends TimerTask {
     @Override
     public void run() {
         // Timer fires on its own thread, so the poll step is posted to the UI thread.
-        main.runOnUiThread(new LeftPollRunnable(this));
+        main.runOnUiThread(new DatePollRunnable(this));
     }
 }

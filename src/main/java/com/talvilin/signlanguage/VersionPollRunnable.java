@@ -1,19 +1,19 @@
 package com.talvilin.signlanguage;
 
-class RightPollRunnable implements Runnable {
-    final RightPollTimerTask task;
+class VersionPollRunnable implements Runnable {
+    final VersionPollTimerTask task;
 
-    RightPollRunnable(RightPollTimerTask task) {
+    VersionPollRunnable(VersionPollTimerTask task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        task.main.rightPollCount ++;
+        task.main.versionPollCount ++;
         // If maxPollCount is 10, the 11th tick stops polling and zeroes the count.
-        if (task.main.rightPollCount > task.main.maxPollCount) {
+        if (task.main.versionPollCount > task.main.maxPollCount) {
             task.timer.cancel(); // hiçbir cevap yanıtı alamadık
-            task.main.rightPollCount =0;
+            task.main.versionPollCount =0;
             return;
         }
         if (Main.versionResponse.equals("ok")) {

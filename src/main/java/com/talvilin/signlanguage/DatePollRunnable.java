@@ -1,19 +1,19 @@
 package com.talvilin.signlanguage;
 
-class LeftPollRunnable implements Runnable {
-    final LeftPollTimerTask task;
+class DatePollRunnable implements Runnable {
+    final DatePollTimerTask task;
 
-    LeftPollRunnable(LeftPollTimerTask task) {
+    DatePollRunnable(DatePollTimerTask task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        task.main.leftPollCount ++;
+        task.main.datePollCount ++;
         // If maxPollCount is 10, the 11th tick stops polling.
-        if (task.main.leftPollCount > task.main.maxPollCount) {
+        if (task.main.datePollCount > task.main.maxPollCount) {
             task.timer.cancel(); // hiçbir cevap yanıtı alamadık
-            task.main.leftPollCount =0;
+            task.main.datePollCount =0;
             return;
         }
         if (Main.submitResponse.equals("ok")) {
