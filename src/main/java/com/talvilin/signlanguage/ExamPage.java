@@ -2,6 +2,7 @@ package com.talvilin.signlanguage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -196,13 +197,13 @@ public class ExamPage extends Activity {
 		// The correct button turns green whichever was pressed, so a wrong pick shows both green
 		// and red.
 		if (correctWord.equals(answerButton1.getText().toString()))
-			answerButton1.setBackgroundColor(0xFF00FF00);
+			answerButton1.setBackgroundColor(Color.GREEN);
     	else if (correctWord.equals(answerButton2.getText().toString()))
-    		answerButton2.setBackgroundColor(0xFF00FF00);
+    		answerButton2.setBackgroundColor(Color.GREEN);
     	else if (correctWord.equals(answerButton3.getText().toString()))
-    		answerButton3.setBackgroundColor(0xFF00FF00);
+    		answerButton3.setBackgroundColor(Color.GREEN);
     	else if (correctWord.equals(answerButton4.getText().toString()))
-    		answerButton4.setBackgroundColor(0xFF00FF00);
+    		answerButton4.setBackgroundColor(Color.GREEN);
         
 		switch(view.getId()) {
 		
@@ -215,7 +216,7 @@ public class ExamPage extends Activity {
 					correctCount++;	
     		}
     		else {
-    			answerButton1.setBackgroundColor(0xFFFF0000);
+    			answerButton1.setBackgroundColor(Color.RED);
     			wrongCount++;
 				}
 			
@@ -232,7 +233,7 @@ public class ExamPage extends Activity {
 					correctCount++;	
     		}
     		else {
-    			answerButton2.setBackgroundColor(0xFFFF0000);
+    			answerButton2.setBackgroundColor(Color.RED);
     			wrongCount++;
 				}
 			
@@ -249,7 +250,7 @@ public class ExamPage extends Activity {
 					correctCount++;	
     		}
     		else {
-    			answerButton3.setBackgroundColor(0xFFFF0000);
+    			answerButton3.setBackgroundColor(Color.RED);
     			wrongCount++;
 				}
 			
@@ -266,7 +267,7 @@ public class ExamPage extends Activity {
 					correctCount++;	
     		}
     		else {
-    			answerButton4.setBackgroundColor(0xFFFF0000);
+    			answerButton4.setBackgroundColor(Color.RED);
     			wrongCount++;
 				}
 			

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 import android.support.v4.a.h;
 
 /**
@@ -46,7 +47,7 @@ public class MyService extends Service {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		long now = SystemClock.elapsedRealtime();
 		if (!preferences.getBoolean("Reminder", false)
-				|| now - lastReminder < Reminder.chosenNumber * 60000L) return;
+				|| now - lastReminder < Reminder.chosenNumber * DateUtils.MINUTE_IN_MILLIS) return;
 		lastReminder = now;
 
 		PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(this, Main.class),

@@ -15,11 +15,11 @@ public final class aj extends ar {
 
     // pick the implementation for the running platform version
     static {
-        // Versions at or above 20 would also pass the 16 test, so the higher threshold must be
-        // checked first.
-        if (Build.VERSION.SDK_INT >= 20) {
+        // Versions at or above KITKAT_WATCH would also pass the JELLY_BEAN test, so the higher
+        // threshold must be checked first.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             g = new am();
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             g = new ao();
         } else {
             g = new an();

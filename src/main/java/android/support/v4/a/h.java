@@ -51,8 +51,7 @@ public class h {
         this.a = context;
         // The notification time defaults to when the builder was made.
         this.B.when = System.currentTimeMillis();
-        // -1 is the platform's default audio stream value.
-        this.B.audioStreamType = -1;
+        this.B.audioStreamType = Notification.STREAM_DEFAULT;
         this.j = 0;
         this.C = new ArrayList();
     }
@@ -96,9 +95,8 @@ public class h {
         return this;
     }
 
-    // 16 is the auto-cancel flag
     public h a(boolean autoCancel) {
-        this.a(16, autoCancel);
+        this.a(Notification.FLAG_AUTO_CANCEL, autoCancel);
         return this;
     }
 

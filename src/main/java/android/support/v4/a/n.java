@@ -13,7 +13,7 @@ class n implements k {
                 builder.d);
         // raise the high-priority flag when the priority is above default
         if (builder.j > 0) {
-            result.flags |= 0x80;
+            result.flags |= Notification.FLAG_HIGH_PRIORITY;
         }
         return result;
     }

@@ -12,7 +12,7 @@ class o extends n {
                 builder.d, builder.e);
         // raise the high-priority flag when the priority is above default
         if (builder.j > 0) {
-            result.flags |= 0x80;
+            result.flags |= Notification.FLAG_HIGH_PRIORITY;
         }
         return result;
     }
