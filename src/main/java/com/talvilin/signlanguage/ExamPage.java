@@ -82,9 +82,7 @@ public class ExamPage extends Activity {
 		
 		// Column 2 gives the raw resource name suffix; a cell value of 12 resolves raw/image12.
 		// Column 1 holds the correct word.
-		Object cell = Main.dbHelper.getTableEntry("content" , questionIndex, 2);
-			
-    	String rscName= cell.toString();
+		String rscName = Main.dbHelper.getTableEntry("content" , questionIndex, 2).toString();
 		
     	// getIdentifier returns 0 when no such resource exists.
     	imageResId = getResources().getIdentifier("com.talvilin.signlanguage:raw/"+"image"+rscName, null, null);
@@ -95,9 +93,7 @@ public class ExamPage extends Activity {
     	// Example with lastIndex 3400, questionIndex 3390 and answerIndex 3: buttons 3, 4, 1 and 2
     	// get rows 3390, 3400, 10 and 20.
     	int answerIndex = randomInRange(1,4);
-    	int mappedIndex = 0;
-		
-    	mappedIndex = questionIndex;
+    	int mappedIndex = questionIndex;
 
     	setAnswerText(answerIndex, mappedIndex);
 

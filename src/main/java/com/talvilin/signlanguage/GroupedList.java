@@ -108,21 +108,16 @@ public class GroupedList extends ListActivity {
     	super.onListItemClick(list, view, position, id);  
         
     	if (wordCount > 0) {
-    		Object cell;
     		String rscName;
     		String word;
     		// group "1" is read with its own lookup
     		if (group.equals("1")) {
-    			cell = Main.dbHelper.getEntryById("content" , position, 2, group);
-        		rscName= cell.toString();
-        		cell = Main.dbHelper.getEntryById("content" , position, 1, group);  
-        		word = cell.toString();  		
+    			rscName = Main.dbHelper.getEntryById("content" , position, 2, group).toString();
+    			word = Main.dbHelper.getEntryById("content" , position, 1, group).toString();
     		}
     		else {
-    			cell = Main.dbHelper.getValueById("content" , position, 2, group);
-        		rscName= cell.toString();
-        		cell = Main.dbHelper.getValueById("content" , position, 1, group);  
-        		word = cell.toString();  		
+    			rscName = Main.dbHelper.getValueById("content" , position, 2, group).toString();
+    			word = Main.dbHelper.getValueById("content" , position, 1, group).toString();
     		}
     		    	
         	// "groupedlist" makes Image take its last position from this group's row count.

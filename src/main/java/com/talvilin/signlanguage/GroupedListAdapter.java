@@ -23,8 +23,7 @@ class GroupedListAdapter extends ArrayAdapter<String> {
 		TextView wordView = (TextView) rowView.findViewById(R.id.row_word);
 		// With no words, rows show the NoItemFound string and the database is not queried.
 		if (list.wordCount == 0) {
-			String s = "" + list.getResources().getString(R.string.NoItemFound);
-			wordView.setText(s);
+			wordView.setText(list.getResources().getString(R.string.NoItemFound));
 		} else {
 			// Group "1" uses the unsorted lookup and other groups the word-sorted one, so their
 			// row order differs.

@@ -85,10 +85,8 @@ public class Groups extends ListActivity {
     	if (groupCount > 0) {
     		// position indexes the table row directly. Column 0 is the group key and column 1 the
     		// title that GroupedList shows.
-    		Object cell = Main.dbHelper.getTableRow("Groups" , position,0);	      		
-    		String group = cell.toString();    		
-    		cell = Main.dbHelper.getTableRow("Groups" , position,1);
-    		String name = cell.toString();
+    		String group = Main.dbHelper.getTableRow("Groups" , position,0).toString();
+    		String name = Main.dbHelper.getTableRow("Groups" , position,1).toString();
         	openGroupedList(group, name);
     	}
 

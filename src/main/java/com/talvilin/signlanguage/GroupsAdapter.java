@@ -23,8 +23,7 @@ class GroupsAdapter extends ArrayAdapter<String> {
 		TextView wordView = (TextView) rowView.findViewById(R.id.row_word);
 		// With no groups, rows show the NoItemFound string and the database is not queried.
 		if (groups.groupCount == 0) {
-			String s = "" + groups.getResources().getString(R.string.NoItemFound);
-			wordView.setText(s);
+			wordView.setText(groups.getResources().getString(R.string.NoItemFound));
 		} else {
 			// Column 1 of the Groups table in stored order. position must stay below its row
 			// count.
