@@ -12,7 +12,7 @@ class ResultDialogNegativeClick implements DialogInterface.OnClickListener {
 		this.result = result;
 	}
 
-	public void onClick(DialogInterface dialog, int width) {
+	public void onClick(DialogInterface dialog, int which) {
 		result.sendEmail();
 	}
 }

@@ -12,7 +12,7 @@ class ResultDialogNoOpClick implements DialogInterface.OnClickListener {
 	/**
 	 * Empty handler: this dialog button triggers no action of its own.
 	 */
-	public void onClick(DialogInterface dialog, int width) {
+	public void onClick(DialogInterface dialog, int which) {
 
 	}
 }

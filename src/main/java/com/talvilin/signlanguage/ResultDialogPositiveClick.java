@@ -12,7 +12,7 @@ class ResultDialogPositiveClick implements DialogInterface.OnClickListener {
 		this.result = result;
 	}
 
-	public void onClick(DialogInterface dialog, int width) {
+	public void onClick(DialogInterface dialog, int which) {
 		result.sendSms();
 	}
 }
