@@ -12,7 +12,7 @@ public class Choose extends Activity {
 	 * If the screen closes without a tap, this default of 5 is what onDestroy publishes.
 	 */
 	int selectedNumber = 5;
-	Boolean chosen = false;
+	boolean chosen = false;
 
 	public void ChooseClick(View view){
 		

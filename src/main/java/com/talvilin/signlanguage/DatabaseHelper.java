@@ -68,7 +68,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		// Any SQLException from the read-only open is treated as "no database".
 		if (checkDB != null) checkDB.close();
-		return checkDB == null ? false : true;
+		return checkDB != null;
 	}
 
 	public void copyFromAssets() throws IOException {
